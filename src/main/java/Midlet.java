@@ -11,12 +11,12 @@ import javax.microedition.midlet.MIDlet;
 public class Midlet extends MIDlet implements CommandListener {
 
 	Form form = new Form("打开网站");
-	Display display = Display.getDisplay((MIDlet) this);
+	Display display = Display.getDisplay(this);
 	Command send = new Command("打开", Command.OK, 2);
 	Command exit = new Command("退出", Command.EXIT, 2);
 
 	public void startApp() {
-		display.setCurrent((Displayable) form);
+		display.setCurrent(form);
 		form.setCommandListener(this);
 	}
 
